@@ -37,7 +37,10 @@ public final class ModLoader {
 
     private ModLoader() throws Exception {
         for (var toml : Collections.list(getClass().getClassLoader().getResources("META-INF/mods.toml"))) {
-            List<String> modIds = MOD_ID.matcher(new String(toml.openStream().readAllBytes())).results().map(m -> m.group(1)).toList();
+            List<String> modIds;
+            try (var in = toml.openStream()) {
+                modIds = MOD_ID.matcher(new String(in.readAllBytes())).results().map(m -> m.group(1)).toList();
+            }
             Path root = Path.of(toml.toURI()).getParent().getParent();
             try (var files = Files.walk(root)) {
                 for (Path file : files.filter(f -> f.toString().endsWith(".class")).toList()) {
