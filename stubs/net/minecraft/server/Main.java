@@ -1,5 +1,4 @@
-// The example start, standing in for the game: loads the mod, prints what it registered and plays a
-// scene in a server level. The sign's front lines are the command-line arguments.
+// Stand-in for the game: the example start. The sign's front lines are the arguments.
 package net.minecraft.server;
 
 import java.util.Map;
@@ -23,7 +22,6 @@ public class Main {
                 + " " + loader.renderers.get(type).getClass().getSimpleName() + " shadow " + loader.renderers.get(type).f_114477_));
         ForgeRegistries.ITEMS.forEach((id, item) -> System.out.println(id + " in tabs "
                 + loader.tabs.entrySet().stream().filter(tab -> tab.getValue().contains(item)).map(Map.Entry::getKey).toList()));
-        System.out.println("sounds " + ForgeRegistries.SOUND_EVENTS.keySet());
 
         ServerLevel level = new ServerLevel();
         ItemStack diamonds = new ItemStack(Items.f_42415_, 2);

@@ -1,5 +1,4 @@
-// Stand-in for Forge's mod loader: builds once each @Mod class whose id a META-INF/mods.toml
-// declares, then posts the mod-bus events in Forge's order.
+// Stand-in for Forge's mod loader: builds each @Mod class in a mods.toml, posts the mod-bus events.
 package net.minecraftforge.fml;
 
 import java.nio.file.Files;

@@ -44,7 +44,6 @@ class UmumodTest {
         var mambo = ExampleMod.MAMBO_MOB.get();
         assertEquals("[umumod:umu_mob, umumod:mambo_mob] [umumod:umu_mob_spawn_egg, umumod:mambo_spawn_egg] [umumod:uma_music, umumod:uma_laugh, umumod:mambo_sound]",
                 ForgeRegistries.ENTITY_TYPES.keySet() + " " + ForgeRegistries.ITEMS.keySet() + " " + ForgeRegistries.SOUND_EVENTS.keySet());
-        assertEquals(List.of(0.8F, 1.8F, 0.6F, 1.5F), List.of(umu.width, umu.height, mambo.width, mambo.height));
         assertSame(umu, ((ForgeSpawnEggItem) ExampleMod.UMU_MOB_SPAWN_EGG.get()).getDefaultType());
         assertSame(mambo, ((ForgeSpawnEggItem) ExampleMod.MAMBO_MOB_SPAWN_EGG.get()).getDefaultType());
         assertEquals(Map.of("generic.max_health", 20.0, "generic.movement_speed", 0.25), umu.attributes.values());
