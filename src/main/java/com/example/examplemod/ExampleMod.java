@@ -20,6 +20,7 @@ import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.loading.FMLEnvironment;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
@@ -76,7 +77,7 @@ public class ExampleMod {
         ITEMS.register(modEventBus);
         SOUND_EVENTS.register(modEventBus);
         modEventBus.addListener(this::registerAttributes);
-        modEventBus.addListener(this::registerRenderers);
+        if (FMLEnvironment.dist.isClient()) modEventBus.addListener(this::registerRenderers);
         modEventBus.addListener(this::addCreative);
         // Registers this instance on the game bus so the non-static @SubscribeEvent handler below
         // receives right-click events.
