@@ -26,10 +26,9 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
 /**
- * The mod id here must stay equal to MODID; every registry name and resource path below is under
- * this namespace.
+ * Every registry name and resource path below is under the MODID namespace.
  */
-@Mod("umumod")
+@Mod(ExampleMod.MODID)
 public class ExampleMod {
     public static final String MODID = "umumod";
     /**
